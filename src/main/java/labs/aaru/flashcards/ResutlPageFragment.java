@@ -1,0 +1,53 @@
+package labs.aaru.flashcards;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import labs.aaru.domain.ZASSET;
+
+/**
+ * Last page of a practice test: how many of its cards were answered right. It counts when the page
+ * is shown, so the answer to the last question is included.
+ */
+public class ResutlPageFragment extends Fragment {
+
+	private List<ZASSET> zassetList;
+	private TextView resultTextView;
+
+	public ResutlPageFragment create(List<ZASSET> zassetList) {
+		this.zassetList = zassetList;
+		return this;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.test_fragment, container, false);
+		resultTextView = (TextView) view.findViewById(R.id.resultTextView);
+		if (getUserVisibleHint())
+			showResult();
+		return view;
+	}
+
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser && resultTextView != null)
+			showResult();
+	}
+
+	private void showResult() {
+		int correct = 0;
+		for (ZASSET zasset : zassetList) {
+			if (zasset.getZSESSIONRESULT() == 1)
+				correct++;
+		}
+		resultTextView.setText(correct + " / " + zassetList.size());
+	}
+}
