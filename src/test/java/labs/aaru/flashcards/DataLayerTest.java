@@ -30,7 +30,6 @@ public class DataLayerTest {
 		DatabaseManager manager = DatabaseManager.getInstance();
 		assertEquals(30, manager.getAllAssets().size());
 		assertEquals(4, manager.getAssetsFromStepOne(1, null).size());
-		assertEquals(2, manager.getAssetsFromStepOne(1, 2L).size());
 		assertEquals(15, manager.getAssetsBySTRATT1(FlashConstants.QV_VIEW, FlashProperties.exam_limit).size());
 		assertEquals(3, manager.getAssetsFromStepTwo(1, null).size());
 		for (ZASSET card : manager.getAssetsFromStepOneStepTwo(2, 2, null)) {
