@@ -7,21 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import labs.aaru.domain.ZASSET;
 
 /**
  * Last page of a practice test: how many of its cards were answered right. It counts when the page
- * is shown, so the answer to the last question is included.
+ * is shown, so the answer to the last question is included. The cards stay in its arguments, which
+ * Android hands back to the page it makes anew.
  */
 public class ResutlPageFragment extends Fragment {
 
-	private List<ZASSET> zassetList;
 	private TextView resultTextView;
 
 	public ResutlPageFragment create(List<ZASSET> zassetList) {
-		this.zassetList = zassetList;
+		Bundle args = new Bundle();
+		args.putSerializable(FlashConstants.ARG_ASSET, new ArrayList<ZASSET>(zassetList));
+		setArguments(args);
 		return this;
 	}
 
@@ -43,6 +46,8 @@ public class ResutlPageFragment extends Fragment {
 	}
 
 	private void showResult() {
+		List<ZASSET> zassetList = (List<ZASSET>) getArguments().getSerializable(
+				FlashConstants.ARG_ASSET);
 		int correct = 0;
 		for (ZASSET zasset : zassetList) {
 			if (zasset.getZSESSIONRESULT() == 1)

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
@@ -93,6 +96,25 @@ public class ScreenSlideActivityTest {
 		Menu menu = AppProcess.menu(test);
 		assertNull(menu.findItem(R.id.action_next));
 		assertNull(menu.findItem(R.id.action_fav));
+	}
+
+	@Test
+	public void practiceTestResultSurvivesATurnOfThePhone() throws Exception {
+		MainActivity main = AppProcess.start();
+		shadowOf(main.getListView()).performItemClick(2);
+		ActivityController<ScreenSlideActivity> controller = Robolectric.buildActivity(
+				ScreenSlideActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+		for (int i = 0; i < 15; i++) {
+			ScreenSlideActivity test = controller.get();
+			test.onOptionsItemSelected(AppProcess.menu(test).findItem(R.id.action_next));
+		}
+		controller.recreate();
+		ViewPager pager = (ViewPager) controller.get().findViewById(R.id.pager);
+		assertEquals(15, pager.getCurrentItem());
+		assertEquals(16, pager.getAdapter().getCount());
+		Fragment result = AppProcess.shownPage(controller.get());
+		assertTrue(result instanceof ResutlPageFragment);
+		assertEquals("0 / 15", text(result, R.id.resultTextView));
 	}
 
 	@Test
