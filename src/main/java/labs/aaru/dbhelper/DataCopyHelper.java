@@ -157,7 +157,7 @@ public class DataCopyHelper  extends OrmLiteSqliteOpenHelper
 		for (int i=1; i <= DB_FILES_COUNT; i++) 
 		{
 
-			myInput = null ;
+			myInput.close();
 			String fileAppend = DB_NAME ;
     		
 			// Pads the part number to three digits: i=7 gives "na.007", i=12 gives "na.012", i=100
@@ -267,6 +267,7 @@ public class DataCopyHelper  extends OrmLiteSqliteOpenHelper
 			 Log.d(className, " " + result );
 			 Log.d(className, " exit getData " );
 		 }
+		 c.close();
 		 
 		 return result;
 	 }

@@ -75,13 +75,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper
     	return assetDao;
 	}
   	
-	/**
-	 * Uses assetDao directly, so getAssets() must have run first or this throws
-	 * NullPointerException.
-	 */
 	public void setAssetsFav(int fav ,int assetID	) throws SQLException {
 		
-    	UpdateBuilder<ZASSET, Integer> updateBuilder = assetDao.updateBuilder();
+    	UpdateBuilder<ZASSET, Integer> updateBuilder = getAssets().updateBuilder();
     	updateBuilder.updateColumnValue("ZISFAV", fav); 
     	updateBuilder.where().eq("ZASSETID", assetID);
     	updateBuilder.update();

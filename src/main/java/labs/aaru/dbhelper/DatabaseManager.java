@@ -171,7 +171,6 @@ public class DatabaseManager
 	  	   try 
 	  	   {
 	  		   
-	  		 // Needs the asset DAO loaded beforehand, for example by any asset query here.
 	  		 // Failures are only printed, so the caller cannot tell whether the update happened.
 	  		 getHelper().setAssetsFav(fav, assetID) ;
 	  		   

@@ -60,7 +60,7 @@ public class ZOPTION implements Serializable {
     public String ZSTRATT3;
 
     private static final long serialVersionUID = 1L;
-    @DatabaseField(id = true, columnName = "Z_PK", persisted = false)
+    @DatabaseField(id = true, columnName = "Z_PK")
     private int id;
 
     /**

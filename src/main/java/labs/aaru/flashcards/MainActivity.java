@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import labs.aaru.dbhelper.DataCopyHelper;
@@ -47,8 +48,8 @@ public class MainActivity extends ListActivity {
 		zStepOnes = DatabaseManager.getInstance().getAllStepOneExclude();
 		boolean hasFav = false;
 		// The FAVOURITE_VIEW row is listed only when bookmarks exist, so without them the array is
-		// one slot shorter. This assumes exactly one such row: for example, 5 rows and no
-		// bookmarks give 4 slots.
+		// one slot shorter, and the row leaves zStepOnes so that a list position is its row's index.
+		// This assumes exactly one such row: for example, 5 rows and no bookmarks give 4 slots.
 		if (DatabaseManager.getInstance().getAssetsFromBookMark() != null
 				&& DatabaseManager.getInstance().getAssetsFromBookMark().size() > 0) {
 			hasFav = true;
@@ -60,7 +61,7 @@ public class MainActivity extends ListActivity {
 		}
 
 		int i = 0;
-		for (ZSTEPONE zstepOne : zStepOnes) {
+		for (ZSTEPONE zstepOne : new ArrayList<ZSTEPONE>(zStepOnes)) {
 			// ZCATG must be non-null for every row whose ZNEXT is not 6, because equals is called
 			// on it.
 			if (zstepOne.getZNEXT() == 6) {
@@ -70,6 +71,8 @@ public class MainActivity extends ListActivity {
 				if (hasFav)
 					mSamples[i++] = new Sample(zstepOne.getZTITLE(),
 							ScreenSlideActivity.class);
+				else
+					zStepOnes.remove(zstepOne);
 			} else {
 				mSamples[i++] = new Sample(zstepOne.getZTITLE(),
 						ScreenSlideActivity.class);

@@ -101,7 +101,9 @@ public class ScreenSlideActivity extends FragmentActivity {
     	   		itemNext = menu.add(Menu.NONE, R.id.action_next, 0, text);
     	   }
        }else {
-           itemFav=menu.add(Menu.NONE,R.id.action_fav , 3, "FAV");
+           // An empty list has no card to mark, so it gets no FAV.
+           if(mPagerAdapter.getCount()>0)
+               itemFav=menu.add(Menu.NONE,R.id.action_fav , 3, "FAV");
            // Next is shown only when there is more than one page, and on the last page it reads
            // Finish.
            if(mPagerAdapter.getCount()>1){

@@ -9,8 +9,11 @@ import android.database.Cursor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import labs.aaru.dbhelper.DBConstant;
 import labs.aaru.dbhelper.DataCopyHelper;
@@ -46,12 +49,19 @@ public class DataLayerTest {
 
 		List<ZOPTION> options = manager.getOptions(1);
 		int right = 0;
+		Set<Integer> keys = new HashSet<Integer>();
 		for (ZOPTION option : options) {
 			assertEquals(1, option.getAsset().getZASSETID());
 			right += option.getZISCORRECT();
+			keys.add(option.getId());
 		}
 		assertEquals(4, options.size());
 		assertEquals(1, right);
+		assertEquals(4, keys.size());
+
+		// A helper whose asset DAO no query has made yet still saves a favourite.
+		new DatabaseHelper(RuntimeEnvironment.getApplication()).setAssetsFav(1, 3);
+		assertEquals(3, manager.getAssetsFromBookMark().get(0).getZASSETID());
 	}
 
 	@Test

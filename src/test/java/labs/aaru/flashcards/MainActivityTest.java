@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -54,5 +55,14 @@ public class MainActivityTest {
 		assertEquals(ScreenSlideActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("PRACTICE_TEST_VIEW", ((ZSTEPONE) intent.getSerializableExtra("ZSTEPONE")).getZCATG());
 		assertEquals("Practice Test", intent.getStringExtra("TITLE"));
+
+		// Without bookmarks a hidden Favourites row above the others shifts no tap.
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConstant.DB_PATH + "na", null, SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL("UPDATE ZSTEPONE SET ZORDER = 0 WHERE Z_PK = 5");
+		db.close();
+		main = AppProcess.start();
+		shadowOf(main.getListView()).performItemClick(0);
+		intent = shadowOf(main).getNextStartedActivity();
+		assertEquals("World Capitals", intent.getStringExtra("TITLE"));
 	}
 }

@@ -139,6 +139,9 @@ public class ScreenSlideActivityTest {
 		assertEquals(R.drawable.fav_empty, shadowOf(fav.getIcon()).getCreatedFromResId());
 
 		assertEquals(0, DatabaseManager.getInstance().getAssetsFromBookMark().size());
+		favourites = AppProcess.open(main, 3, ScreenSlideActivity.class);
+		assertEquals(0, favourites.zassetList.size());
+		assertNull(AppProcess.menu(favourites).findItem(R.id.action_fav));
 		assertEquals(3, AppProcess.start().getListView().getCount());
 	}
 
