@@ -181,7 +181,7 @@ public class ScreenSlideActivity extends FragmentActivity {
         	// The result page sits at the last index only in exam mode. Every other position maps
         	// to the zassetList entry at the same index.
         	if(position==(NUM_PAGES-1) && isExamMode){
-        		fragment = new ResutlPageFragment().create(zassetList);
+        		fragment = new ResultPageFragment().create(zassetList);
         		
         	}else{
         		fragment = ScreenSlidePageFragment.create(position, NUM_PAGES,zassetList.get(position),isExamMode);

@@ -91,7 +91,7 @@ public class ScreenSlideActivityTest {
 		}
 		assertEquals(15, cards.size());
 		Fragment result = AppProcess.shownPage(test);
-		assertTrue(result instanceof ResutlPageFragment);
+		assertTrue(result instanceof ResultPageFragment);
 		assertEquals("8 / 15", text(result, R.id.resultTextView));
 		Menu menu = AppProcess.menu(test);
 		assertNull(menu.findItem(R.id.action_next));
@@ -113,7 +113,7 @@ public class ScreenSlideActivityTest {
 		assertEquals(15, pager.getCurrentItem());
 		assertEquals(16, pager.getAdapter().getCount());
 		Fragment result = AppProcess.shownPage(controller.get());
-		assertTrue(result instanceof ResutlPageFragment);
+		assertTrue(result instanceof ResultPageFragment);
 		assertEquals("0 / 15", text(result, R.id.resultTextView));
 	}
 

@@ -17,11 +17,11 @@ import labs.aaru.domain.ZASSET;
  * is shown, so the answer to the last question is included. The cards stay in its arguments, which
  * Android hands back to the page it makes anew.
  */
-public class ResutlPageFragment extends Fragment {
+public class ResultPageFragment extends Fragment {
 
 	private TextView resultTextView;
 
-	public ResutlPageFragment create(List<ZASSET> zassetList) {
+	public ResultPageFragment create(List<ZASSET> zassetList) {
 		Bundle args = new Bundle();
 		args.putSerializable(FlashConstants.ARG_ASSET, new ArrayList<ZASSET>(zassetList));
 		setArguments(args);
