@@ -14,7 +14,7 @@ public class ZSTEPTHREE implements Serializable {
 
     /**
      * This links back to the parent step in ZSTEPTWO. Its column name is repeated in
-     * Z_STEP_3TWO_LINK.
+     * Z_STEP_TWO_LINK.
      */
     @DatabaseField(columnName = "ZSTEPTHREETOTWO", foreign = true, foreignAutoRefresh = true, persisted = false)
     private ZSTEPTWO zSteptwo;
@@ -42,7 +42,7 @@ public class ZSTEPTHREE implements Serializable {
      * Query builders use this column name. It must equal the columnName on zSteptwo, or filters
      * built with it name the wrong column.
      */
-    public final static String Z_STEP_3TWO_LINK = "ZSTEPTHREETOTWO";
+    public final static String Z_STEP_TWO_LINK = "ZSTEPTHREETOTWO";
 
     /**
      * This is the package-private no-argument constructor, so only code in this package can create
