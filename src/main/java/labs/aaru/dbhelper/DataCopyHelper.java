@@ -124,7 +124,7 @@ public class DataCopyHelper  extends OrmLiteSqliteOpenHelper
 		
 		Log.d(className, " Exit checkDataBase :" + checkDB );
 				
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
  
 	/**

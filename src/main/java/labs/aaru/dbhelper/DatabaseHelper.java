@@ -81,7 +81,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper
     	updateBuilder.updateColumnValue("ZISFAV", fav); 
     	updateBuilder.where().eq("ZASSETID", assetID);
     	updateBuilder.update();
-    	return ;
 	}
 	
 	public Dao<ZOPTION, Integer> getOptions() 

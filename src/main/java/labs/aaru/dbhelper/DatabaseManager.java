@@ -180,7 +180,6 @@ public class DatabaseManager
 				e.printStackTrace();
 			}
 	   
-	       return ;
 	}
 	
 	public List<ZSTEPONE> getAllStepOne() 

@@ -36,8 +36,7 @@ public class ScreenSlideActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_slide);
         Bundle basket = getIntent().getExtras();
-        ZSTEPONE aStepOne= null;
-        aStepOne = (ZSTEPONE) basket.getSerializable("ZSTEPONE");
+        ZSTEPONE aStepOne = (ZSTEPONE) basket.getSerializable("ZSTEPONE");
 		// These statics outlive the activity instance, so they are reset before each load.
 		// Otherwise an earlier exam flag or page count would carry over.
 		zassetList = null;
@@ -48,8 +47,7 @@ public class ScreenSlideActivity extends FragmentActivity {
     	// A ZSTEPTWO caller takes precedence over the step-one category. One branch must assign
     	// zassetList, because its size is read straight after.
     	if(CALLER!=null && CALLER.equals("ZSTEPTWO")){
-    		ZSTEPTWO aStepTwo = null;
-    		aStepTwo = (ZSTEPTWO) basket.getSerializable("ZSTEPTWO");
+    		ZSTEPTWO aStepTwo = (ZSTEPTWO) basket.getSerializable("ZSTEPTWO");
     		zassetList=DatabaseManager.getInstance().getAssetsFromStepTwo(aStepTwo.getId(), null);
     	}else if(aStepOne.getZCATG()!=null && aStepOne.getZCATG().equals("PRACTICE_TEST_VIEW")){
         		isExamMode =true;
@@ -149,14 +147,14 @@ public class ScreenSlideActivity extends FragmentActivity {
             	// icon and the database match.
             	ZASSET aZasset = zassetList.get(mPager.getCurrentItem());
             	
-            	 if(zassetList.get(mPager.getCurrentItem()).getZISFAV()==1){
-            		 zassetList.get(mPager.getCurrentItem()).setZISFAV(0);
+            	 if(aZasset.getZISFAV()==1){
+            		 aZasset.setZISFAV(0);
             		 item.setIcon(R.drawable.fav_empty);
             	 }else{
             		 item.setIcon(R.drawable.fav_full);
-                     zassetList.get(mPager.getCurrentItem()).setZISFAV(1);
+                     aZasset.setZISFAV(1);
             	 }	
-            	 DatabaseManager.getInstance().setAssetsFav(zassetList.get(mPager.getCurrentItem()).getZISFAV(), zassetList.get(mPager.getCurrentItem()).getZASSETID());
+            	 DatabaseManager.getInstance().setAssetsFav(aZasset.getZISFAV(), aZasset.getZASSETID());
             	break;
             default:
                 flag=super.onOptionsItemSelected(item);
