@@ -13,8 +13,8 @@ public class DBConstant {
 	
 	public static final String APP_VERSION = "1.1";
 	/**
-	 * Passed as the schema version to DatabaseHelper. Its onUpgrade is empty, so raising this
-	 * changes no tables or data.
+	 * Passed as the schema version to DatabaseHelper and DataCopyHelper. Their onUpgrade is empty,
+	 * so raising this changes no tables or data.
 	 */
 	public static final int APK_VERSION = 1;
 	/**

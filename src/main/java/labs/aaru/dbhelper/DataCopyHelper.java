@@ -54,7 +54,7 @@ public class DataCopyHelper  extends OrmLiteSqliteOpenHelper
 	{
 		// onCreate and onUpgrade are empty, so this helper never builds a schema; all content
 		// comes from the copied file.
-		super(context, DB_NAME, null, 1);
+		super(context, DB_NAME, null, DBConstant.APK_VERSION);
 		this.myContext = context;
 
 	}	

@@ -16,6 +16,7 @@ import labs.aaru.domain.ZASSET;
 import labs.aaru.domain.ZOPTION;
 import labs.aaru.domain.ZSTEPONE;
 import labs.aaru.domain.ZSTEPTWO;
+import labs.aaru.flashcards.FlashConstants;
 
 /**
  * ORMLite helper on the same "na" file. onCreate is empty, so the tables must already exist in the
@@ -162,7 +163,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper
 	public static String ec(String enc)
 	{
 		
-		for (int i = 0 ; i < 2  ; i++ )
+		for (int i = 0 ; i < FlashConstants.ENC_LYR  ; i++ )
 		{
 			enc = encryptBase64NoExtraAppend(enc);
 		}
@@ -192,7 +193,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper
     public static String dc(String enc)
    	{
    		
-   		for (int i = 0 ; i < 2  ; i++ )
+   		for (int i = 0 ; i < FlashConstants.ENC_LYR  ; i++ )
    		{
    			enc = decryptBase64TVN(enc);
    		}

@@ -24,7 +24,7 @@ public class MainActivityTest {
 	public void firstStartJoinsThePartsAndListsTheDecks() throws Exception {
 		MainActivity main = AppProcess.start();
 		long parts = 0;
-		for (int i = 1; i <= 7; i++) {
+		for (int i = 1; i <= DBConstant.COUNT_NANNA; i++) {
 			try (InputStream part = main.getAssets().open("na.00" + i)) {
 				parts += part.available();
 			}
